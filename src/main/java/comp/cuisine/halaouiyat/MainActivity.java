@@ -1,0 +1,67 @@
+package comp.cuisine.halaouiyat;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+    private final int SPLASH_DISPLAY_LENGTH = 2000;
+    public Handler hand = new Handler();
+    private boolean test;
+    private AdmobInter admobApp;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        test = false;
+        // After 2000 ms MainMenu is started. This activity is not finished, so it stays below
+        // MainMenu on the back stack.
+        hand.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Intent goNext = new Intent(MainActivity.this, MainMenu.class);
+                MainActivity.this.startActivity(goNext);
+            }
+        }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onPause() {
+        // Cancel the pending launch so MainMenu does not open while this screen is in the
+        // background. The flag tells onResume to post the launch again.
+        hand.removeCallbacksAndMessages(null);
+        test = true;
+        super.onPause();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Cancel the pending launch so going back does not open MainMenu afterwards.
+        hand.removeCallbacksAndMessages(null);
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The flag is only true after a pause, so the first onResume does not post a second
+        // launch.
+        if (test == true) {
+            hand.postDelayed(new Runnable() {
+
+                @Override
+                public void run() {
+                    Intent goNext = new Intent(MainActivity.this,
+                            MainMenu.class);
+                    MainActivity.this.startActivity(goNext);
+                }
+            }, SPLASH_DISPLAY_LENGTH);
+        }
+    }
+
+}
