@@ -52,6 +52,8 @@ public class WasfaDiscription extends AppCompatActivity {
         makadir.setText(db.makadir[position]);
         // db.image holds drawable resource ids.
         im.setImageResource(db.image[position]);
+        adContainerView = findViewById(R.id.ad_view_container);
+        loadBanner();
     }
 
     @Override

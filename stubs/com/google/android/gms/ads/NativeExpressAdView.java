@@ -1,0 +1,5 @@
+// A plain stand-in for the ad service's native ad view; the app uses it as a type only.
+package com.google.android.gms.ads;
+
+public final class NativeExpressAdView {
+}
