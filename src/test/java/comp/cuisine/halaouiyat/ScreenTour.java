@@ -45,12 +45,12 @@ public class ScreenTour {
         Activity activity = show(launch.setClassName(launcher.packageName, launcher.name));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         activity = follow(activity);
-        String row = System.getProperty("row");
+        Integer row = Integer.getInteger("row");
         if (row != null) {
             RecyclerView list = activity.findViewById(R.id.recycler_view2);
-            list.scrollToPosition(Integer.parseInt(row));
+            list.scrollToPosition(row);
             shadowOf(Looper.getMainLooper()).idle();
-            list.findViewHolderForAdapterPosition(Integer.parseInt(row)).itemView
+            list.findViewHolderForAdapterPosition(row).itemView
                     .findViewById(R.id.title).performClick();
             follow(activity);
         }
