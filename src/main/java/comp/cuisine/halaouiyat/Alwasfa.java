@@ -35,7 +35,8 @@ public class Alwasfa extends Fragment {
         mRecyclerView = (RecyclerView) layoutView.findViewById(R.id.recycler_view2);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // db.image and db.time must be at least as long as db.name, or this loop throws. Each
-        // item's list index equals its index in the DB arrays.
+        // item's list index equals its index in the DB arrays, also when the view is made again.
+        feedList.clear();
         for (int i = 0; i < db.name.length; i++) {
             FeedVideoItem item = new FeedVideoItem();
             item.setThumbnail(db.image[i]);

@@ -33,9 +33,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         // Cancel the pending launch so MainMenu does not open while this screen is in the
-        // background. The flag tells onResume to post the launch again.
+        // background. The flag tells onResume to post the launch again, if it had not run yet
+        // (a posted Runnable is a message with what 0).
+        test = hand.hasMessages(0);
         hand.removeCallbacksAndMessages(null);
-        test = true;
         super.onPause();
     }
 
@@ -49,8 +50,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The flag is only true after a pause, so the first onResume does not post a second
-        // launch.
+        // The flag is only true after a pause that cancelled the launch, so neither the first
+        // onResume nor a return from MainMenu posts a second launch.
         if (test == true) {
             hand.postDelayed(new Runnable() {
 

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -42,6 +43,15 @@ public class RecipeListTest {
         for (int i = 0; i < db.name.length; i++) {
             assertEquals(db.name[i], ((TextView) row(i).findViewById(R.id.title)).getText().toString());
         }
+    }
+
+    @Test
+    public void theListKeepsOneRowPerRecipeWhenItsViewIsMadeAgain() {
+        Fragment wasfa = menu.getSupportFragmentManager().findFragmentById(R.id.container);
+        menu.getSupportFragmentManager().beginTransaction().detach(wasfa).commitNow();
+        menu.getSupportFragmentManager().beginTransaction().attach(wasfa).commitNow();
+        RecyclerView again = menu.findViewById(R.id.recycler_view2);
+        assertEquals(db.name.length, again.getAdapter().getItemCount());
     }
 
     @Test

@@ -46,6 +46,15 @@ public class SplashTest {
     }
 
     @Test
+    public void comingBackFromTheMenuStartsItNoMore() {
+        startedBy(2000);
+        splash.pause();
+        mark = SystemClock.uptimeMillis();
+        splash.resume();
+        assertNull(startedBy(5000));
+    }
+
+    @Test
     public void backCancelsTheStart() {
         splash.get().onBackPressed();
         assertNull(startedBy(5000));
