@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class MainActivity extends AppCompatActivity {
     private final int SPLASH_DISPLAY_LENGTH = 2000;
     public Handler hand = new Handler();
-    private boolean test;
+    private boolean launchCancelled;
     private AdmobInter admobApp;
 
     @Override
@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        test = false;
+        launchCancelled = false;
         // After 2000 ms MainMenu is started. This activity is not finished, so it stays below
         // MainMenu on the back stack.
         hand.postDelayed(new Runnable() {
@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
         // Cancel the pending launch so MainMenu does not open while this screen is in the
         // background. The flag tells onResume to post the launch again, if it had not run yet
         // (a posted Runnable is a message with what 0).
-        test = hand.hasMessages(0);
+        launchCancelled = hand.hasMessages(0);
         hand.removeCallbacksAndMessages(null);
         super.onPause();
     }
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // The flag is only true after a pause that cancelled the launch, so neither the first
         // onResume nor a return from MainMenu posts a second launch.
-        if (test == true) {
+        if (launchCancelled) {
             hand.postDelayed(new Runnable() {
 
                 @Override
