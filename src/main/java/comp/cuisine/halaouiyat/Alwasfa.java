@@ -32,7 +32,7 @@ public class Alwasfa extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layoutView = inflater.inflate(R.layout.last_video2, container, false);
-        mRecyclerView = (RecyclerView) layoutView.findViewById(R.id.recycler_view2);
+        mRecyclerView = layoutView.findViewById(R.id.recycler_view2);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // db.image and db.time must be at least as long as db.name, or this loop throws. Each
         // item's list index equals its index in the DB arrays, also when the view is made again.

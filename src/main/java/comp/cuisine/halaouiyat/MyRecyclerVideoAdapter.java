@@ -122,8 +122,8 @@ public class MyRecyclerVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public CustomViewHolder(View view) {
             super(view);
             // list_row must contain the thumbnail and title ids, or binding fails on a null view.
-            this.imageView = (ImageView) view.findViewById(R.id.thumbnail);
-            this.textView = (TextView) view.findViewById(R.id.title);
+            this.imageView = view.findViewById(R.id.thumbnail);
+            this.textView = view.findViewById(R.id.title);
         }
     }
 }

@@ -36,12 +36,12 @@ public class WasfaDiscription extends AppCompatActivity {
         // This throws if the intent has no extras. A missing "Position" key gives 0. The position
         // must be a valid index into every DB array used below.
         int position = intent.getExtras().getInt("Position");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolb2);
+        Toolbar toolbar = findViewById(R.id.toolb2);
         toolbar.setTitle(db.name[position]);
         toolbar.setTitleTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
-        TextView titleTv = (TextView) findViewById(R.id.textTitle);
-        ImageView im = (ImageView) findViewById(R.id.thumbnail_video);
+        TextView titleTv = findViewById(R.id.textTitle);
+        ImageView im = findViewById(R.id.thumbnail_video);
         TextView meth = findViewById(R.id.textmethode);
         TextView time = findViewById(R.id.timetext);
         TextView makadir = findViewById(R.id.textmakadir);
