@@ -59,9 +59,7 @@ public class MyRecyclerVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
         // Holders of any other type are left unbound.
-        if (viewHolder instanceof CustomViewHolder) {
-
-        } else
+        if (!(viewHolder instanceof CustomViewHolder))
             return;
         FeedVideoItem feedVideoItem = feedItemList.get(i);
         CustomViewHolder holder = (CustomViewHolder) viewHolder;
@@ -82,7 +80,6 @@ public class MyRecyclerVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 Log.d("position:2",
                         " " + position);
-                FeedVideoItem feedVideoItem = feedItemList.get(position);
 
                 Intent intent = new Intent(mContext, WasfaDiscription.class);
                 // WasfaDiscription uses this as an index into the DB arrays, so list order must
